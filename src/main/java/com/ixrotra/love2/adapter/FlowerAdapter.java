@@ -39,7 +39,7 @@ public class FlowerAdapter extends BaseRecylerAdapter<FlowerEntity> {
         // DiskCacheStrategy.ALL keeps fetched images on disk, so rows scrolled back into view
         // reload without refetching.
         Glide.with(context).load(mDatas.get(position).getImg())
-                .LLL(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);

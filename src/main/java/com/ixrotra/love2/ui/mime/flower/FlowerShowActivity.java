@@ -43,7 +43,7 @@ public class FlowerShowActivity extends WrapperBaseActivity<ActivityFlowerShowBi
         flowerEntity = (FlowerEntity) getIntent().getExtras().getSerializable("flowerEntity");
         initToolBar("花语箴言");
         setToolBarBg(null);
-        Glide.with(mContext).load(flowerEntity.getImg()).LLL(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.ivFlowerImg);
+        Glide.with(mContext).load(flowerEntity.getImg()).placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivFlowerImg);
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         binding.tvFlowerName.setText(flowerEntity.getFlower());
         binding.tvFlowerHy.setText("花语："+flowerEntity.getMeaning());

@@ -1,0 +1,15 @@
+package com.ixrotra.love2.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityFlowerBindingImpl extends ActivityFlowerBinding {
+    public ActivityFlowerBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+    }
+}
