@@ -64,17 +64,17 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Lets the main looper and the clock run until the condition holds (requests run on io threads).
+     * Lets the main looper and the clock run at least once, and until the condition holds (requests run on io threads).
      */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        do {
             if (System.currentTimeMillis() > end) {
                 fail("condition not met in time");
             }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        } while (!condition.getAsBoolean());
     }
 
     protected static int count(Activity activity, int recyclerId) {
