@@ -2,13 +2,13 @@ package com.ixrotra.love2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.ixrotra.love2.ui.mime.avatar.AvatarActivity;
 import com.ixrotra.love2.ui.mime.flower.FlowerActivity;
-import com.ixrotra.love2.ui.mime.sentence.SentenceShowActivity;
 import com.ixrotra.love2.ui.mime.main.MainActivity;
+import com.ixrotra.love2.ui.mime.sentence.SentenceShowActivity;
 import com.sun.net.httpserver.HttpServer;
-
-import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
