@@ -26,16 +26,13 @@ public class CacheUtils {
     }
 
     private static long sizeOf(File file) {
-        if (file == null || !file.exists()) {
-            return 0;
+        if (file == null || !file.isDirectory()) {
+            return file == null ? 0 : file.length();
         }
-        long size = file.length();
-        File[] children = file.isDirectory() ? file.listFiles() : null;
-        if (children != null) {
-            size = 0;
-            for (File child : children) {
-                size += sizeOf(child);
-            }
+        long size = 0;
+        File[] children = file.listFiles();
+        for (File child : children == null ? new File[0] : children) {
+            size += sizeOf(child);
         }
         return size;
     }
