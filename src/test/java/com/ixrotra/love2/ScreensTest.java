@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +22,7 @@ import com.summuq.lxwdx.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +42,8 @@ public class ScreensTest extends AppTestBase {
             stored.add(entity);
         }
         database().getWallpaperDao().insertAll(stored);
-        WallpaperActivity activity = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+        ActivityController<WallpaperActivity> controller = Robolectric.buildActivity(WallpaperActivity.class).setup();
+        WallpaperActivity activity = controller.get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(5, tabs.getTabCount());
         waitFor(() -> activity.oneF.getView() != null && ((RecyclerView) activity.oneF.getView()).getAdapter().getItemCount() == 4);
@@ -50,6 +53,10 @@ public class ScreensTest extends AppTestBase {
         int white = activity.getColor(android.R.color.white);
         assertEquals(white, ((TextView) tabs.getTabAt(2).getCustomView()).getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorBlack333), ((TextView) tabs.getTabAt(0).getCustomView()).getCurrentTextColor());
+
+        // A recreated activity shows the pages that the system restored with the no-argument constructor.
+        Fragment restored = controller.recreate().get().getSupportFragmentManager().findFragmentByTag("f2");
+        waitFor(() -> restored.getView() != null && ((RecyclerView) restored.getView()).getAdapter().getItemCount() == 2);
     }
 
     @Test

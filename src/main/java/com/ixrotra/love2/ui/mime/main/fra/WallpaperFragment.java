@@ -1,5 +1,6 @@
 package com.ixrotra.love2.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -35,14 +36,16 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
     private String type;
 
     /**
-     * This constructor leaves type null. showImg calls type.equals, so type must be set before the
-     * first resume.
+     * Used by the system to restore the fragment; initView reads type back from its arguments.
      */
     public WallpaperFragment() {
     }
 
     public WallpaperFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static WallpaperFragment newInstance(String type) {
@@ -54,6 +57,7 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         imgList = new ArrayList<>();
         adapter = new WallpaperAdapter(mContext, imgList, R.layout.item_wallpape01);
         binding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 2));
