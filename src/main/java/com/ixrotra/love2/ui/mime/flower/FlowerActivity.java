@@ -92,11 +92,10 @@ public class FlowerActivity extends WrapperBaseActivity<ActivityFlowerBinding, F
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<FlowerEntity>() {
             @Override
-            public void onItemClick(View view, int position, Object item) {
-                // The cast holds because the adapter was built with FlowerEntity items.
-                FlowerShowActivity.startActivity(mContext,(FlowerEntity)item);
+            public void onItemClick(View view, int position, FlowerEntity item) {
+                FlowerShowActivity.startActivity(mContext,item);
             }
         });
     }

@@ -56,7 +56,7 @@ public class FlowerPresenterImpl extends BaseCommonPresenter<FlowerView> impleme
                 List<FlowerEntity>  flowerEntities = gson.fromJson(gson.toJson(result),new TypeToken<List<FlowerEntity>>(){}.getType());
                 // An empty or null list reaches no view callback.
                 if(flowerEntities!=null&&flowerEntities.size()>0){
-                    ((FlowerView)view).queryJsonSuccess(flowerEntities);
+                    view.queryJsonSuccess(flowerEntities);
                 }
             }
 
