@@ -45,7 +45,7 @@ public class WallpaperActivity extends WrapperBaseActivity<ActivityWallpaperBind
                     // The cast relies on onConfigureTab below always setting a TextView as the
                     // custom view.
                     TextView customView = (TextView)tab.getCustomView();
-                    customView.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white, null));
+                    customView.setTextColor(getResources().getColor(android.R.color.white, null));
                     customView.setBackgroundResource(R.drawable.shape_purple_r13);
                     customView.setGravity(Gravity.CENTER);
                 }
